@@ -39,11 +39,12 @@ public class RunApp {
 	public void run() throws Exception {
 		ShadowLog.stream = System.out;
 		Context context = RuntimeEnvironment.getApplication();
-		Activity activity = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+		String app = context.getPackageName();
+		Activity activity = start(context.getPackageManager().getLaunchIntentForPackage(app));
 		String clicks = System.getProperty("click", "");
 		for (String id : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
 			System.out.println("click " + id);
-			View view = activity.findViewById(context.getResources().getIdentifier(id.trim(), "id", context.getPackageName()));
+			View view = activity.findViewById(context.getResources().getIdentifier(id.trim(), "id", app));
 			if (view == null) {
 				throw new IllegalArgumentException("no view " + id + " on " + activity.getClass().getName());
 			}
@@ -59,7 +60,8 @@ public class RunApp {
 	}
 
 	private Activity start(Intent intent) throws Exception {
-		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		Class<? extends Activity> type =
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		print(activity);
