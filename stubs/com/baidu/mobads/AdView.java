@@ -20,4 +20,9 @@ public class AdView extends TextView {
 		setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
+
+	// Called by the screen's onDestroy; the placeholder holds no ad session, so nothing is
+	// released.
+	public void destroy() {
+	}
 }

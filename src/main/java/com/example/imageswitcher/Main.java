@@ -24,7 +24,7 @@ public class Main extends Activity {
 
 	AdView adView;// 百度广告
 	private RelativeLayout baidubanner;
-	private static BDBannerAd bannerAdView;// banner广告
+	private BDBannerAd bannerAdView;// banner广告
 	private RelativeLayout appxBannerContainer;
 	// 插页广告声明
 	InterstitialAd interAd;
@@ -54,8 +54,6 @@ public class Main extends Activity {
 		// banner广告调用
 		String appId = "YOUR_APPX_APP_ID"; // appId
 		String adId = "YOUR_APPX_BANNER_AD_ID"; // 广告位ID
-		// Static field shared by every Main instance; each onCreate overwrites it with the newest
-		// banner.
 		bannerAdView = new BDBannerAd(this, appId, adId);
 		appxBannerContainer = (RelativeLayout) findViewById(R.id.appx_banner_container);
 		appxBannerContainer.addView(bannerAdView);
@@ -189,5 +187,12 @@ public class Main extends Activity {
 				startActivity(new Intent(Main.this, Main7.class));
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		bannerAdView.destroy();
+		super.onDestroy();
 	}
 }

@@ -18,7 +18,7 @@ import com.xiaobai.viewimage.PictureViewActivity;
 public class Main1 extends Activity {
 	AdView adView ;// 百度广告
 	private RelativeLayout baidubanner;
-	private static BDBannerAd bannerAdView;// banner广告
+	private BDBannerAd bannerAdView;// banner广告
 	private RelativeLayout appxBannerContainer;
 
 	@Override
@@ -35,8 +35,6 @@ public class Main1 extends Activity {
 		// banner广告调用
 		String appId = "YOUR_APPX_APP_ID"; // appId
 		String adId = "YOUR_APPX_BANNER_AD_ID"; // 广告位ID
-		// Static field: each new Main1 overwrites it, so only the latest instance's banner is
-		// referenced.
 		bannerAdView = new BDBannerAd(this, appId, adId);
 		appxBannerContainer = (RelativeLayout) findViewById(R.id.appx_banner_container);
 		appxBannerContainer.addView(bannerAdView);
@@ -53,6 +51,13 @@ public class Main1 extends Activity {
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		bannerAdView.destroy();
+		super.onDestroy();
 	}
 
 	private Button btn3;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -16,6 +17,8 @@ import com.baidu.mobads.AdView;
 import com.inewcontentfine.aysrs.R;
 import com.xiaobai.viewimage.PictureViewActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,6 +98,21 @@ public class MainTest {
 			assertBanners(section);
 			section.findViewById(R.id.btn3).performClick();
 			assertEquals(PictureViewActivity.class.getName(), next(section));
+		}
+	}
+
+	@Test
+	public void leftSectionLeavesNoBannerInStaticFields() throws Exception {
+		for (Class<? extends Activity> type : Arrays.asList(Main6.class, Main7.class)) {
+			Activity section = Robolectric.buildActivity(type).setup().destroy().get();
+			for (Field field : type.getDeclaredFields()) {
+				if (Modifier.isStatic(field.getModifiers())) {
+					field.setAccessible(true);
+					Object value = field.get(null);
+					assertFalse(field.getName(),
+							value instanceof View && ((View) value).getContext() == section);
+				}
+			}
 		}
 	}
 }
