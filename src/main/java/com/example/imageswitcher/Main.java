@@ -80,14 +80,14 @@ public class Main extends Activity {
 			}
 
 			@Override
-			public void onAdFailed(String arg0) {
-				// A failure is only logged; the reason in arg0 is dropped and no reload is
+			public void onAdFailed(String reason) {
+				// A failure is only logged; the reason is dropped and no reload is
 				// attempted.
 				Log.i("InterstitialAd", "onAdFailed");
 			}
 
 			@Override
-			public void onAdClick(InterstitialAd arg0) {
+			public void onAdClick(InterstitialAd ad) {
 				Log.i("InterstitialAd", "onAdClick");
 			}
 
@@ -115,7 +115,7 @@ public class Main extends Activity {
 
 		imagebutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// The image is swapped before Main0 starts, so the button shows drawable i from
 				// the first tap on.
 				imagebutton1.setImageDrawable(getResources().getDrawable(
