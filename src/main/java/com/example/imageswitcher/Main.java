@@ -59,9 +59,9 @@ public class Main extends Activity {
 		appxBannerContainer.addView(bannerAdView);
 
 		// 创建插屏广告实例，第二个参数为百度移动广告联盟申请的广告位ID
-		String adPlaceId01 = "YOUR_INTERSTITIAL_AD_PLACE_ID";
+		String interAdPlaceId = "YOUR_INTERSTITIAL_AD_PLACE_ID";
 		// The listener is set before loadAd is called, so it is in place when loading starts.
-		interAd = new InterstitialAd(this, adPlaceId01);
+		interAd = new InterstitialAd(this, interAdPlaceId);
 		// 设置广告监听
 		interAd.setListener(new InterstitialAdListener() {
 
